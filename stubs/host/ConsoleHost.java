@@ -21,7 +21,8 @@ import org.yaml.snakeyaml.Yaml;
 
 /**
  * Arguments: the player's permissions. Input lines: "/Kits" or "/KitUpdate x" is a command the player
- * types; "click N" clicks slot N of the inventory the player has open.
+ * types; "click N" clicks slot N of the inventory the player has open, and "shift-click N" shift-clicks it: unless a
+ * listener cancels that click, the item moves into the first free slot of the player's main inventory (0-35).
  */
 public class ConsoleHost {
 
@@ -51,17 +52,24 @@ public class ConsoleHost {
 	public static void handle(Player player, String line, PrintStream out) throws ReflectiveOperationException {
 		if (line.startsWith("/")) {
 			player.performCommand(line.substring(1));
-		} else if (!line.matches("click \\d{1,9}")) {
+		} else if (!line.matches("(shift-)?click \\d{1,9}")) {
 			out.println("unknown input: " + line);
 		} else {
-			int slot = Integer.parseInt(line.substring(6));
+			int slot = Integer.parseInt(line.substring(line.indexOf(' ') + 1));
 			Inventory open = player.getOpenInventory();
 			if (open == null) {
 				out.println("no inventory is open");
 			} else if (slot >= open.getSize()) {
 				out.println("slot outside the open inventory (0-" + (open.getSize() - 1) + ")");
 			} else {
-				Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, open.getItem(slot)));
+				InventoryClickEvent click = new InventoryClickEvent(player, open.getItem(slot));
+				Bukkit.getPluginManager().callEvent(click);
+				for (int free = 0; line.startsWith("shift-") && !click.isCancelled() && open.getItem(slot) != null && free < 36; free++) {
+					if (player.getInventory().getItem(free) == null) {
+						player.getInventory().setItem(free, open.getItem(slot));
+						open.setItem(slot, null);
+					}
+				}
 			}
 		}
 		for (String message : player.getMessages()) {

@@ -8,6 +8,7 @@ public class InventoryClickEvent {
 
 	private final Player whoClicked;
 	private final ItemStack currentItem;
+	private boolean cancelled;
 
 	/** currentItem is what lay in the clicked slot when the click happened, or null. */
 	public InventoryClickEvent(Player whoClicked, ItemStack currentItem) {
@@ -21,5 +22,14 @@ public class InventoryClickEvent {
 
 	public ItemStack getCurrentItem() {
 		return currentItem;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	/** A cancelled click leaves the clicked item where it is. */
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }

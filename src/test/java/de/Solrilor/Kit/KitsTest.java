@@ -33,8 +33,11 @@ class KitsTest {
 		return bytes.toString("UTF-8");
 	}
 
+	/** A shift-click on the kit must hand out the same as a click and take nothing out of the menu. */
 	private static String kit(String permission, int slot) throws Exception {
-		return run("Kits.ExampleUser " + permission, "/Kits", "click " + slot);
+		String printed = run("Kits.ExampleUser " + permission, "/Kits", "click " + slot);
+		assertEquals(printed, run("Kits.ExampleUser " + permission, "/Kits", "shift-click " + slot));
+		return printed;
 	}
 
 	@Test
@@ -103,12 +106,15 @@ class KitsTest {
 
 	@Test
 	void zweiteSeiteOpensTheSecondPage() throws Exception {
-		assertEquals("open: §aZweite Seite\n  18 REDSTONE §cZurück\ninventory:\n", run("Kits.ExampleUser", "/Kits", "click 26"));
+		String secondPage = "open: §aZweite Seite\n  18 REDSTONE §cZurück\ninventory:\n";
+		assertEquals(secondPage, run("Kits.ExampleUser", "/Kits", "click 26"));
+		assertEquals(secondPage, run("Kits.ExampleUser", "/Kits", "shift-click 26"));
 	}
 
 	@Test
 	void zurueckOpensTheMenuAgain() throws Exception {
 		assertEquals(MENU, run("Kits.ExampleUser", "/Kits", "click 26", "click 18"));
+		assertEquals(MENU, run("Kits.ExampleUser", "/Kits", "click 26", "shift-click 18"));
 	}
 
 	@Test

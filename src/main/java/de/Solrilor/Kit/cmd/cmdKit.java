@@ -74,9 +74,8 @@ public class cmdKit implements CommandExecutor {
 				}
 			}
 		}
-		// Returning false makes Bukkit also show the command's usage text, even after a handled
-		// call.
-		return false;
+		// Returning true keeps Bukkit from also showing the command's usage text.
+		return true;
 	}
 
 }

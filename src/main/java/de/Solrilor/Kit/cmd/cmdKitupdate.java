@@ -26,8 +26,8 @@ public class cmdKitupdate implements CommandExecutor {
 								}
 							}
 						}
-						// Always false, so Bukkit also prints the usage text.
-						return false;
+						// Always true, so Bukkit prints no usage text.
+						return true;
 					}
 
 				}

@@ -24,6 +24,7 @@ public class Click implements Listener {
 		// skipped.
 		if ((e.getWhoClicked() instanceof Player) && e.getCurrentItem() != null && (e.getCurrentItem().hasItemMeta())
 				&& ("§aStandartKIT".equals(e.getCurrentItem().getItemMeta().getDisplayName()))) {
+			e.setCancelled(true);
 			// The menu only needs Kits.ExampleUser; this separate permission controls receiving
 			// the kit.
 			if (p.hasPermission("StandartKits.ExampleUser")) {

@@ -17,11 +17,12 @@ public class Click2 implements Listener {
 
 	@EventHandler
 	public void onClick2(InventoryClickEvent e) {
-		// Casts the clicker to Player without checking; the click is not cancelled, so the menu
-		// item may still be moved.
+		// Casts the clicker to Player without checking; the click is cancelled, so the menu item
+		// stays in the menu.
 		Player p = (Player) e.getWhoClicked();
 		if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()
 				&& ("§8GoldKIT".equals(e.getCurrentItem().getItemMeta().getDisplayName()))) {
+			e.setCancelled(true);
 			// Separate permission from the menu; players without it see the kit but are refused
 			// here.
 			if (p.hasPermission("Gold.ExampleUser")) {

@@ -21,6 +21,7 @@ public class Click3 implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()
 				&& ("§aZweite Seite".equals(e.getCurrentItem().getItemMeta().getDisplayName()))) {
+			e.setCancelled(true);
 			Inventory Inventory2 = Bukkit.createInventory(null, 27, "§aZweite Seite");
 
 			ItemStack BB = new ItemStack(Material.REDSTONE);

@@ -22,6 +22,7 @@ public class Click4 implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		if ((e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()
 				&& ("§4EisenKIT".equals(e.getCurrentItem().getItemMeta().getDisplayName())))) {
+			e.setCancelled(true);
 			// The per-kit permission is checked here, not when the menu opens.
 			if (p.hasPermission("Eisen.ExampleUser")) {
 

@@ -21,6 +21,7 @@ public class Click5 implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		if ((e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()
 				&& ("§9DiamantKIT".equals(e.getCurrentItem().getItemMeta().getDisplayName())))) {
+			e.setCancelled(true);
 			// Permission is separate from the one needed to open the menu.
 			if (p.hasPermission("Diamant.ExampleUser")) {
 				// Here the menu is closed before the message, the reverse order of Click4.

@@ -16,6 +16,7 @@ public class Click6 implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()
 				&& ("§cZurück".equals(e.getCurrentItem().getItemMeta().getDisplayName()))) {
+			e.setCancelled(true);
 			p.performCommand("Kits");
 		}
 	}

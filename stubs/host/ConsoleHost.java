@@ -64,10 +64,13 @@ public class ConsoleHost {
 			} else {
 				InventoryClickEvent click = new InventoryClickEvent(player, open.getItem(slot));
 				Bukkit.getPluginManager().callEvent(click);
-				for (int free = 0; line.startsWith("shift-") && !click.isCancelled() && open.getItem(slot) != null && free < 36; free++) {
-					if (player.getInventory().getItem(free) == null) {
-						player.getInventory().setItem(free, open.getItem(slot));
-						open.setItem(slot, null);
+				if (line.startsWith("shift-") && !click.isCancelled() && open.getItem(slot) != null) {
+					for (int free = 0; free < 36; free++) {
+						if (player.getInventory().getItem(free) == null) {
+							player.getInventory().setItem(free, open.getItem(slot));
+							open.setItem(slot, null);
+							break;
+						}
 					}
 				}
 			}

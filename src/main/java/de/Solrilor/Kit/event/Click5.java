@@ -10,13 +10,12 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Diamant kit handler; its method shares the name onClick4 with Click4, which is fine since each
- * class is registered separately.
+ * Diamant kit handler; triggered by clicking an item named "§9DiamantKIT".
  */
 public class Click5 implements Listener {
 
 	@EventHandler
-	public void onClick4(InventoryClickEvent e) {
+	public void onClick5(InventoryClickEvent e) {
 		// Cast without type check, unlike the one guarded condition in Click.
 		Player p = (Player) e.getWhoClicked();
 		if ((e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()

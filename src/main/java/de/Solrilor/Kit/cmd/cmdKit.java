@@ -26,25 +26,25 @@ public class cmdKit implements CommandExecutor {
 						// to 26.
 						Inventory Inventory1 = Bukkit.createInventory(null, 27, "§aKits");
 
-						ItemStack Stern = new ItemStack(Material.LEATHER_CHESTPLATE);
-						ItemMeta SternMeta = Stern.getItemMeta();
-						SternMeta.setDisplayName("§aStandartKIT");
-						Stern.setItemMeta(SternMeta);
+						ItemStack StandartKit = new ItemStack(Material.LEATHER_CHESTPLATE);
+						ItemMeta StandartKitMeta = StandartKit.getItemMeta();
+						StandartKitMeta.setDisplayName("§aStandartKIT");
+						StandartKit.setItemMeta(StandartKitMeta);
 
-						ItemStack Stern1 = new ItemStack(Material.IRON_CHESTPLATE);
-						ItemMeta Stern1Meta = Stern1.getItemMeta();
-						Stern1Meta.setDisplayName("§4EisenKIT");
-						Stern1.setItemMeta(Stern1Meta);
+						ItemStack EisenKit = new ItemStack(Material.IRON_CHESTPLATE);
+						ItemMeta EisenKitMeta = EisenKit.getItemMeta();
+						EisenKitMeta.setDisplayName("§4EisenKIT");
+						EisenKit.setItemMeta(EisenKitMeta);
 
-						ItemStack Stern2 = new ItemStack(Material.GOLD_CHESTPLATE);
-						ItemMeta Stern2Meta = Stern2.getItemMeta();
-						Stern2Meta.setDisplayName("§8GoldKIT");
-						Stern2.setItemMeta(Stern2Meta);
+						ItemStack GoldKit = new ItemStack(Material.GOLD_CHESTPLATE);
+						ItemMeta GoldKitMeta = GoldKit.getItemMeta();
+						GoldKitMeta.setDisplayName("§8GoldKIT");
+						GoldKit.setItemMeta(GoldKitMeta);
 
-						ItemStack Stern3 = new ItemStack(Material.DIAMOND_CHESTPLATE);
-						ItemMeta Stern3Meta = Stern3.getItemMeta();
-						Stern3Meta.setDisplayName("§9DiamantKIT");
-						Stern3.setItemMeta(Stern3Meta);
+						ItemStack DiamantKit = new ItemStack(Material.DIAMOND_CHESTPLATE);
+						ItemMeta DiamantKitMeta = DiamantKit.getItemMeta();
+						DiamantKitMeta.setDisplayName("§9DiamantKIT");
+						DiamantKit.setItemMeta(DiamantKitMeta);
 
 						ItemStack BA = new ItemStack(Material.EMERALD);
 						ItemMeta BaMeta = BA.getItemMeta();
@@ -59,10 +59,10 @@ public class cmdKit implements CommandExecutor {
 						// Each call reopens the same inventory object and places one item into it,
 						// so the menu ends with all six items set.
 						p.openInventory(Inventory1).setItem(26, BA);
-						p.openInventory(Inventory1).setItem(14, Stern1);
-						p.openInventory(Inventory1).setItem(10, Stern);
-						p.openInventory(Inventory1).setItem(12, Stern2);
-						p.openInventory(Inventory1).setItem(16, Stern3);
+						p.openInventory(Inventory1).setItem(14, EisenKit);
+						p.openInventory(Inventory1).setItem(10, StandartKit);
+						p.openInventory(Inventory1).setItem(12, GoldKit);
+						p.openInventory(Inventory1).setItem(16, DiamantKit);
 						p.openInventory(Inventory1).setItem(18, BB);
 
 					} else {
